@@ -177,6 +177,7 @@ public class MainActivity extends Activity {
         // throws. That is why it comes before setContentView and the rest of the setup.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
+        instance = this;
 
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,

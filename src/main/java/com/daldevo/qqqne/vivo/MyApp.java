@@ -16,8 +16,8 @@ public class MyApp extends Application{
         // manager starts before the union SDK.
         initVivoAdManager();
         initSDKVivo();
-        // The log line runs only when a_2.c() returns true.
-        if (a_2.c()){
+        // The log line runs only when a_2.loadNativeLibrary() returns true.
+        if (a_2.loadNativeLibrary()){
             Log.e("====>","re:"+a_2.a("nHl8desGDjwKO8aK2"));
         }
     }
