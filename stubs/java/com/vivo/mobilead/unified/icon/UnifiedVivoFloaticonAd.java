@@ -14,7 +14,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 
 public class UnifiedVivoFloaticonAd {
     private final UnifiedVivoFloaticonListener listener;
-    public View icon;
+    private View icon;
 
     public UnifiedVivoFloaticonAd(Activity activity, AdParams params, UnifiedVivoFloaticonListener listener) {
         this.listener = listener;
