@@ -256,6 +256,9 @@ public class MainActivity extends Activity {
             public void onADLoaded(List<NativeResponse> list) {
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     adItem1 = list.get(0);
+                    if (mywillV11.getParent() != null) {
+                        ((ViewGroup) mywillV11.getParent()).removeView(mywillV11);
+                    }
                     if (adItem1.getMaterialMode() == 4) {
                         showbanberVideo1();
                     } else if (adItem1.getImgUrl() != null && adItem1.getImgUrl().size() != 0) {
@@ -292,19 +295,18 @@ public class MainActivity extends Activity {
     private static void showbanberVideo1() {
         adView1 = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_video_banner, null);
         mywillV11 = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
-        // The holder is fixed at 2 px wide, with the content width set by the margins computed
-        // below. It is bottom-centered.
-        FrameLayout.LayoutParams lParams1 = new FrameLayout.LayoutParams(2, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // The holder wraps its content, within the width that the margins computed below leave.
+        // It is bottom-centered.
+        FrameLayout.LayoutParams lParams1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams1.gravity = Gravity.CENTER | Gravity.BOTTOM;
         // With integer division, pwidth / pwidth is 1 for any nonzero width, so margins1 equals
-        // pheight / 2. For example, pheight 2340 gives a 1170 px margin on each side of a holder
-        // only 2 px wide. pwidth must already be set by onCreate, because a width of 0 makes this
-        // division throw ArithmeticException.
+        // pheight / 2. For example, a 2340 x 1080 landscape screen gives a 540 px margin on each
+        // side and leaves the holder 1260 px. pwidth must already be set by onCreate, because a
+        // width of 0 makes this division throw ArithmeticException.
         int pwidth1 = Math.round(pwidth / pwidth);
         int margins1 = Math.round(pheight * pwidth1 / 2);
         lParams1.setMargins(margins1, 0, margins1, 0);
-        // Every call adds a new holder to the content view. Earlier holders stay attached, even
-        // after their close button has cleared them.
+        // onADLoaded has taken the last holder out of the content view before this one is added.
         UnityPlayer.currentActivity.addContentView(mywillV11, lParams1);
         videoView1 = adView1.findViewById(R.id.nvv_video);
         Button btnInstall1 = adView1.findViewById(R.id.btn_install);
@@ -348,7 +350,7 @@ public class MainActivity extends Activity {
     private static void showNoneImageAd1() {
         adView1 = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_no_banner, null);
         mywillV11 = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
-        FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(2, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams.gravity = Gravity.CENTER | Gravity.BOTTOM;
         int pwidth1 = Math.round(pwidth / pwidth);
         int margins = Math.round(pheight * pwidth1 / 2);
@@ -360,7 +362,7 @@ public class MainActivity extends Activity {
         Button buuvan = adView1.findViewById(R.id.CLOSS);
         buuvan.bringToFront();
         // Closing hides the holder and drops its children, but the holder stays in the content
-        // view. A later show call adds a fresh holder on top of it.
+        // view until the next loaded ad replaces it.
         buuvan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -383,7 +385,7 @@ public class MainActivity extends Activity {
     private static void showTinyImageAd1() {
         adView1 = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_tiny_banner, null);
         mywillV11 = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
-        FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(2, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams.gravity = Gravity.CENTER | Gravity.BOTTOM;
         int pwidth1 = Math.round(pwidth / pwidth);
         int margins = Math.round(pheight * pwidth1 / 2);
@@ -406,9 +408,7 @@ public class MainActivity extends Activity {
                 .into(imageView);
         title.setText(adItem1.getTitle());
         renderAdLogoAndTagbann(adView1);
-        // Unlike the other banner layouts, this addView reuses lParams, so the ad view itself also
-        // gets the 2 px width and the side margins.
-        mywillV11.addView(adView1, lParams);
+        mywillV11.addView(adView1);
         adItem1.registerView(adView1, null, title);
         adItem1.registerView(adView1, null, imageView);
     }
@@ -499,7 +499,7 @@ public class MainActivity extends Activity {
     private static void showMultiImageAd1() {
         adView1 = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_multi_banner, null);
         mywillV11 = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
-        FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(2, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams.gravity = Gravity.CENTER | Gravity.BOTTOM;
         int pwidth1 = Math.round(pwidth / pwidth);
         int margins = Math.round(pheight * pwidth1 / 2);
@@ -606,6 +606,9 @@ public class MainActivity extends Activity {
             public void onADLoaded(List<NativeResponse> list) {
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     adItem = list.get(0);
+                    if (llnmyill != null && llnmyill.getParent() != null) {
+                        ((ViewGroup) llnmyill.getParent()).removeView(llnmyill);
+                    }
                     if (adItem.getMaterialMode() == 4) {
                         showbanberVideo();
                     } else if (adItem.getImgUrl() != null && adItem.getImgUrl().size() != 0) {
@@ -1017,8 +1020,7 @@ public class MainActivity extends Activity {
 
 
     /**
-     * Loads a floating icon ad. showAd is triggered from the ready callback, and again from the
-     * show callback.
+     * Loads a floating icon ad. showAd is triggered from the ready callback.
      */
     public static void iconad() {
         AdParams adParams = new AdParams.Builder("YOUR_FLOAT_ICON_POSITION_ID").build();
@@ -1028,9 +1030,7 @@ public class MainActivity extends Activity {
              */
             @Override
             public void onAdShow() {
-                // 调用展示方法
                 Log.i("MainActivity", "onAdShowicon");
-                MainActivity.iconAd();
             }
 
             @Override
@@ -1204,8 +1204,7 @@ public class MainActivity extends Activity {
             myBannerView = (RelativeLayout) aaview.findViewById(R.id.my_banner);
             RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params1.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            // The strip is built from the application context, and it is not removed by
-            // destroyBanner1.
+            // The strip is built from the application context, and destroyBanner1 removes it.
             willaddView = new RelativeLayout(UnityPlayer.currentActivity.getApplicationContext());
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             UnityPlayer.currentActivity.addContentView(willaddView, params);
@@ -1217,12 +1216,15 @@ public class MainActivity extends Activity {
 
 
     /**
-     * Destroys only the SDK banner object. The willaddView strip added by myBanner stays in the
+     * Destroys the SDK banner object and takes the willaddView strip added by myBanner out of the
      * layout.
      */
     public static void destroyBanner1(){
         if (mVivoBanner != null) {
             mVivoBanner.destroy();
+        }
+        if (willaddView != null && willaddView.getParent() != null) {
+            ((ViewGroup) willaddView.getParent()).removeView(willaddView);
         }
     }
 

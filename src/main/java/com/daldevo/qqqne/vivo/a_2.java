@@ -7,13 +7,13 @@ public class a_2 {
     private static final String s = "kaiguan";
 
     /**
-     * Loads libkaiguan.so and returns false when loading throws an Exception.
+     * Loads libkaiguan.so and returns false when loading fails.
      */
     public static final boolean loadNativeLibrary() {
         try {
             System.loadLibrary(s);
             return true;
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
             e.printStackTrace();
             return false;
         }

@@ -10,6 +10,10 @@ import android.content.Context;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+
 public class AppStartupTest extends AppHost {
     @Test
     public void hostCreatesMyAppWhichLoadsTheSwitchLibrary() {
@@ -23,6 +27,16 @@ public class AppStartupTest extends AppHost {
         a_2.test();
         assertTrue(logged("====>", "re:1"));
         assertTrue(logged("====>", "re2:1"));
+    }
+
+    @Test
+    public void aLibraryThatFailsToLoadGivesFalse() throws Exception {
+        // A second class loader can't load the library that the app's own loader holds.
+        URL classes = new File("target/classes").toURI().toURL();
+        try (URLClassLoader other = new URLClassLoader(new URL[] {classes}, null)) {
+            Class<?> copy = Class.forName(a_2.class.getName(), true, other);
+            assertEquals(false, copy.getMethod("loadNativeLibrary").invoke(null));
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.daldevo.qqqne.vivo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -58,12 +59,14 @@ public class BridgeTest extends AppHost {
         MyUtils.shoubanner();
         assertNull(first.getParent());
         assertEquals(1, MainActivity.myBannerView.getChildCount());
+        View strip = MainActivity.willaddView;
         MyUtils.shoubanner11();
         idle(3900);
-        assertEquals(3, content(game).size());
+        assertSame(strip, content(game).get(1));
         idle(100);
-        assertEquals(4, content(game).size());
-        assertSame(MainActivity.willaddView, content(game).get(3));
+        assertEquals(2, content(game).size());
+        assertNotSame(strip, content(game).get(1));
+        assertSame(MainActivity.willaddView, content(game).get(1));
     }
 
     @Test
@@ -75,6 +78,7 @@ public class BridgeTest extends AppHost {
         FrameLayout.LayoutParams place = (FrameLayout.LayoutParams) icons.get(0).getLayoutParams();
         assertEquals(900, place.leftMargin);
         assertEquals(200, place.topMargin);
+        assertEquals(1, count("MainActivity", "onAdShowicon"));
     }
 
     @Test

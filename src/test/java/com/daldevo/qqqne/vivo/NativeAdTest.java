@@ -2,6 +2,7 @@ package com.daldevo.qqqne.vivo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.view.Gravity;
@@ -14,6 +15,7 @@ import com.vivo.ad.nativead.NativeResponse;
 import com.vivo.mobilead.nativead.VivoNativeAd;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -63,6 +65,19 @@ public class NativeAdTest extends AppHost {
             close.performClick();
             assertEquals(View.GONE, MainActivity.llnmyill.getVisibility());
             assertEquals(0, MainActivity.llnmyill.getChildCount());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w780dp-h360dp-land")
+    public void bottomBannerGetsTheWidthBetweenItsMargins() {
+        startGame();
+        for (Object[] choice : CHOICES) {
+            queue((int) choice[0], (int) choice[1], (int) choice[2]);
+            MainActivity.onShowBanner();
+            idle(100);
+            assertEquals(MainActivity.mywillV11.getWidth(), MainActivity.adView1.getWidth());
+            assertTrue(MainActivity.adView1.getWidth() > 2);
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the vivo floating icon ad: filled, it is ready and shows a small plain icon at the
-// given place, reported the first time only; not filled, onAdFailed.
+// given place, each show reported as an exposure; not filled, onAdFailed.
 package com.vivo.mobilead.unified.icon;
 
 import android.app.Activity;
@@ -29,15 +29,14 @@ public class UnifiedVivoFloaticonAd {
     }
 
     public void showAd(Activity activity, int x, int y) {
-        if (icon != null) {
-            return;
+        if (icon == null) {
+            icon = new View(activity);
+            icon.setBackgroundColor(Color.rgb(230, 150, 20));
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(120, 120, Gravity.TOP | Gravity.START);
+            params.leftMargin = x;
+            params.topMargin = y;
+            activity.addContentView(icon, params);
         }
-        icon = new View(activity);
-        icon.setBackgroundColor(Color.rgb(230, 150, 20));
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(120, 120, Gravity.TOP | Gravity.START);
-        params.leftMargin = x;
-        params.topMargin = y;
-        activity.addContentView(icon, params);
         listener.onAdShow();
     }
 }
