@@ -256,9 +256,7 @@ public class MainActivity extends Activity {
             public void onADLoaded(List<NativeResponse> list) {
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     adItem1 = list.get(0);
-                    if (mywillV11.getParent() != null) {
-                        ((ViewGroup) mywillV11.getParent()).removeView(mywillV11);
-                    }
+                    removeFromParent(mywillV11);
                     if (adItem1.getMaterialMode() == 4) {
                         showbanberVideo1();
                     } else if (adItem1.getImgUrl() != null && adItem1.getImgUrl().size() != 0) {
@@ -606,9 +604,7 @@ public class MainActivity extends Activity {
             public void onADLoaded(List<NativeResponse> list) {
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     adItem = list.get(0);
-                    if (llnmyill != null && llnmyill.getParent() != null) {
-                        ((ViewGroup) llnmyill.getParent()).removeView(llnmyill);
-                    }
+                    removeFromParent(llnmyill);
                     if (adItem.getMaterialMode() == 4) {
                         showbanberVideo();
                     } else if (adItem.getImgUrl() != null && adItem.getImgUrl().size() != 0) {
@@ -1223,8 +1219,13 @@ public class MainActivity extends Activity {
         if (mVivoBanner != null) {
             mVivoBanner.destroy();
         }
-        if (willaddView != null && willaddView.getParent() != null) {
-            ((ViewGroup) willaddView.getParent()).removeView(willaddView);
+        removeFromParent(willaddView);
+    }
+
+    /** Takes a holder or strip out of the layout it was added to, if any. */
+    private static void removeFromParent(View view) {
+        if (view != null && view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 
