@@ -116,7 +116,7 @@ public class MainActivity extends Activity {
     public void onAttachedToWindow(){
         super.onAttachedToWindow();
         //SDK28及以上设备才会进行刘海屏幕判断
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Root window insets exist only once the decor view is attached, which is why the
             // cutout is read here and not in onCreate. getDisplayCutout needs API 28, hence the
             // version check above.
@@ -455,7 +455,7 @@ public class MainActivity extends Activity {
                     @SuppressLint("LongLogTag")
                     @Override
                     public void onGlobalLayout() {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             adView1.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         else
                             adView1.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -524,7 +524,7 @@ public class MainActivity extends Activity {
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             adView1.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         else
                             adView1.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -778,7 +778,7 @@ public class MainActivity extends Activity {
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             adView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         else
                             adView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -853,7 +853,7 @@ public class MainActivity extends Activity {
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        if (Build.VERSION.SDK_INT >= 16)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                             adView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         else
                             adView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
