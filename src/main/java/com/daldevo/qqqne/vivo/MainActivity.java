@@ -144,8 +144,7 @@ public class MainActivity extends Activity {
                 getWindow().setAttributes(lp);
 
                 //输出状态栏高度
-                String statusbarhight = String.valueOf(getStatusBarHeight());
-                Log.i("aaaa","statusBar height:" + statusbarhight);
+                Log.i("aaaa","statusBar height:" + getStatusBarHeight());
             }
         }
     }
@@ -475,9 +474,9 @@ public class MainActivity extends Activity {
                         }
                     }
                 });
-        if (!TextUtils.isEmpty((adItem1.getIconUrl()))) {
+        if (!TextUtils.isEmpty(adItem1.getIconUrl())) {
             Picasso.with(UnityPlayer.currentActivity)
-                    .load((adItem1.getIconUrl()))
+                    .load(adItem1.getIconUrl())
                     .into(icon);
         }
         // adType 1 hides the app-info block. Any other type shows the ad title in it.
@@ -485,7 +484,6 @@ public class MainActivity extends Activity {
             llAppInfo.setVisibility(View.GONE);
         } else {
             atitle.setText(adItem1.getTitle());
-            adItem1.getAdType();
         }
         renderAdLogoAndTagbann(adView1);
         mywillV11.addView(adView1);
@@ -788,9 +786,9 @@ public class MainActivity extends Activity {
                                 .into(imagea);
                     }
                 });
-        if (!TextUtils.isEmpty((adItem.getIconUrl()))) {
+        if (!TextUtils.isEmpty(adItem.getIconUrl())) {
             Picasso.with(UnityPlayer.currentActivity)
-                    .load((adItem.getIconUrl()))
+                    .load(adItem.getIconUrl())
                     .into(icon);
         }
         // For adType 1 the plain title is shown and the app-info row is hidden. Otherwise the
@@ -989,14 +987,13 @@ public class MainActivity extends Activity {
      * Both buttons only log, and the dialog closes on either one.
      */
     public static void shipingduihuak(String text) {
-        final String message = text;
         UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Log.i("unity","showInputDialog");
                 AlertDialog.Builder dialog=new AlertDialog.Builder(UnityPlayer.currentActivity);
                 dialog.setTitle("提示");
-                dialog.setMessage(message);
+                dialog.setMessage(text);
                 dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -1195,9 +1192,7 @@ public class MainActivity extends Activity {
         // the layout and the banner is not shown by this call.
         if (adView1 != null) {
             aaview = LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.activity_banner, null);
-            // The cast requires my_banner in activity_banner to be a RelativeLayout, otherwise
-            // ClassCastException is thrown.
-            myBannerView = (RelativeLayout) aaview.findViewById(R.id.my_banner);
+            myBannerView = aaview.findViewById(R.id.my_banner);
             RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params1.addRule(RelativeLayout.CENTER_HORIZONTAL);
             // The strip is built from the application context, and destroyBanner1 removes it.

@@ -177,8 +177,7 @@ public class MyUtils {
             UnityPlayer.UnitySendMessage("MyTT","getjiangli1", "");
         }
 
-        Toast mToastBan = Toast.makeText(UnityPlayer.currentActivity,"奖励已发放",Toast.LENGTH_LONG);
-        mToastBan.show();
+        Toast.makeText(UnityPlayer.currentActivity,"奖励已发放",Toast.LENGTH_LONG).show();
     }
     public static MyUtils getInstance() {
         if (ins == null)  ins = new MyUtils();

@@ -29,7 +29,7 @@ public class TermsActivity extends Activity {
         //设置视图
         setContentView(R.layout.activity_terms);
         //判断用户是否同意过《使用条款》和《隐私政策》,如果同意过则直接进入开屏页
-        Boolean accept = Preutils.getboolean(getApplicationContext(), GlobalContants.AGREE,false);
+        boolean accept = Preutils.getboolean(getApplicationContext(), GlobalContants.AGREE,false);
         // The flag defaults to false, so a first launch or cleared preferences always shows this
         // screen.
         if (accept) {
@@ -38,9 +38,9 @@ public class TermsActivity extends Activity {
             finish();
         }
         //初始化
-        tv_terms=(TextView) findViewById(R.id.tv_Terms);
+        tv_terms=findViewById(R.id.tv_Terms);
         CB_Terms=findViewById(R.id.CB_Terms);
-        tv_privacy=(TextView) findViewById(R.id.tv_privacy);
+        tv_privacy=findViewById(R.id.tv_privacy);
         Bt_startgame=findViewById(R.id.Bt_startgame);
         //文本加下划线
         tv_terms.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -57,7 +57,7 @@ public class TermsActivity extends Activity {
                 AlertDialog.Builder builder=new AlertDialog.Builder(TermsActivity.this);
                 View inflate=View.inflate(TermsActivity.this,R.layout.privacy,null);
                 button_ok=inflate.findViewById(R.id.button_ok);
-                tv_privacy1=(TextView) inflate.findViewById(R.id.tv_privacy);
+                tv_privacy1=inflate.findViewById(R.id.tv_privacy);
                 //可滑动
                 tv_privacy1.setMovementMethod(ScrollingMovementMethod.getInstance());
                 builder.setView(inflate);
@@ -83,7 +83,7 @@ public class TermsActivity extends Activity {
                 AlertDialog.Builder builder=new AlertDialog.Builder(TermsActivity.this);
                 View inflate=View.inflate(TermsActivity.this,R.layout.terms,null);
                 button_ok=inflate.findViewById(R.id.button_ok);
-                tv_terms1=(TextView) inflate.findViewById(R.id.tv_Terms);
+                tv_terms1=inflate.findViewById(R.id.tv_Terms);
                 //可滑动
                 tv_terms1.setMovementMethod(ScrollingMovementMethod.getInstance());
                 builder.setView(inflate);
