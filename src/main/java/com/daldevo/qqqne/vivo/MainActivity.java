@@ -257,7 +257,7 @@ public class MainActivity extends Activity {
                     adItem1 = list.get(0);
                     removeFromParent(mywillV11);
                     if (adItem1.getMaterialMode() == 4) {
-                        showbanberVideo1();
+                        showVideoAd1();
                     } else if (adItem1.getImgUrl() != null && adItem1.getImgUrl().size() != 0) {
                         if (adItem1.getImgUrl().size() >= 3) {
                             Log.i("/UnitylockNumber113"," ");
@@ -289,7 +289,7 @@ public class MainActivity extends Activity {
         mVivoNativeAd1.loadAd();
     }
 
-    private static void showbanberVideo1() {
+    private static void showVideoAd1() {
         adView1 = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_video_banner, null);
         mywillV11 = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
         // The holder wraps its content, within the width that the margins computed below leave.
@@ -356,11 +356,11 @@ public class MainActivity extends Activity {
         ImageView icon = adView1.findViewById(R.id.iv_icon);
         TextView title = adView1.findViewById(R.id.tv_title);
         TextView desc = adView1.findViewById(R.id.tv_desc);
-        Button buuvan = adView1.findViewById(R.id.CLOSS);
-        buuvan.bringToFront();
+        Button closeButton = adView1.findViewById(R.id.CLOSS);
+        closeButton.bringToFront();
         // Closing hides the holder and drops its children, but the holder stays in the content
         // view until the next loaded ad replaces it.
-        buuvan.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss3","setOnClickListener");
@@ -390,9 +390,9 @@ public class MainActivity extends Activity {
         UnityPlayer.currentActivity.addContentView(mywillV11, lParams);
         ImageView imageView = adView1.findViewById(R.id.iv_image);
         TextView title = adView1.findViewById(R.id.tv_title);
-        Button buuvan = adView1.findViewById(R.id.CLOSS);
-        buuvan.bringToFront();
-        buuvan.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = adView1.findViewById(R.id.CLOSS);
+        closeButton.bringToFront();
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss2","setOnClickListener");
@@ -426,19 +426,19 @@ public class MainActivity extends Activity {
         int margins = Math.round(pheight * pwidth1 / 2);
         lParams.setMargins(margins, 0, margins, 0);
         UnityPlayer.currentActivity.addContentView(mywillV11, lParams);
-        final ImageView imagea = adView1.findViewById(R.id.iv_image);
-        imagea.setOnClickListener(new View.OnClickListener() {
+        final ImageView image = adView1.findViewById(R.id.iv_image);
+        image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                adItem1.registerView(adView1, null, imagea);
+                adItem1.registerView(adView1, null, image);
             }
         });
         ImageView icon = adView1.findViewById(R.id.iv_icon);
         final FrameLayout llAppInfo = adView1.findViewById(R.id.ll_app_info);
         TextView atitle = adView1.findViewById(R.id.tv_app_title);
-        Button buuvan = adView1.findViewById(R.id.CLOSS);
-        buuvan.bringToFront();
-        buuvan.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = adView1.findViewById(R.id.CLOSS);
+        closeButton.bringToFront();
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss1","setOnClickListener");
@@ -464,13 +464,13 @@ public class MainActivity extends Activity {
                         Picasso.with(UnityPlayer.currentActivity)
                                 .load(adItem1.getImgUrl().get(0))
                                 .noFade()
-                                .into(imagea);
+                                .into(image);
                         if (!adItem1.getImgUrl().isEmpty()) {
                             Log.i("114", "!adItem1.getImgUrl().isEmpty()");
                             Picasso.with(UnityPlayer.currentActivity)
                                     .load(adItem1.getImgUrl().get(0))
                                     .noFade()
-                                    .into(imagea);
+                                    .into(image);
                         }
                     }
                 });
@@ -487,7 +487,7 @@ public class MainActivity extends Activity {
         }
         renderAdLogoAndTagbann(adView1);
         mywillV11.addView(adView1);
-        adItem1.registerView(adView1, null, imagea);
+        adItem1.registerView(adView1, null, image);
         adItem1.registerView(adView1, null, atitle);
         adItem1.registerView(adView1, null, icon);
     }
@@ -507,9 +507,9 @@ public class MainActivity extends Activity {
         ImageView image3 = adView1.findViewById(R.id.iv_image2);
         RelativeLayout llAppInfo = adView1.findViewById(R.id.ll_app_info);
         TextView tvAppInfo = adView1.findViewById(R.id.tv_app_title);
-        Button buuvan = adView1.findViewById(R.id.CLOSS);
-        buuvan.bringToFront();
-        buuvan.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = adView1.findViewById(R.id.CLOSS);
+        closeButton.bringToFront();
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss2","setOnClickListener");
@@ -604,7 +604,7 @@ public class MainActivity extends Activity {
                     adItem = list.get(0);
                     removeFromParent(llnmyill);
                     if (adItem.getMaterialMode() == 4) {
-                        showbanberVideo();
+                        showVideoAd();
                     } else if (adItem.getImgUrl() != null && adItem.getImgUrl().size() != 0) {
                         if (adItem.getImgUrl().size() >= 3) {
                             Log.i("lockNumber13"," ");
@@ -635,7 +635,7 @@ public class MainActivity extends Activity {
         mVivoNativeAd.loadAd();
     }
 
-    private static void showbanberVideo() {
+    private static void showVideoAd() {
         adView = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_video, null);
         llnmyill = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
         // The video ad sits bottom-centered in a holder that wraps its content.
@@ -645,9 +645,9 @@ public class MainActivity extends Activity {
         videoView = adView.findViewById(R.id.nvv_video);
         Button btnInstall = adView.findViewById(R.id.btn_install);
         TextView tvTitle = adView.findViewById(R.id.tv_title);
-        Button buuvan = adView.findViewById(R.id.CLOSSn);
-        buuvan.bringToFront();
-        buuvan.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = adView.findViewById(R.id.CLOSSn);
+        closeButton.bringToFront();
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss3","setOnClickListener");
@@ -694,9 +694,9 @@ public class MainActivity extends Activity {
         ImageView icon = adView.findViewById(R.id.iv_icon);
         TextView title = adView.findViewById(R.id.tv_title);
         TextView desc = adView.findViewById(R.id.tv_desc);
-        Button buuvan = adView.findViewById(R.id.CLOSS);
-        buuvan.bringToFront();
-        buuvan.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = adView.findViewById(R.id.CLOSS);
+        closeButton.bringToFront();
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss3","setOnClickListener");
@@ -728,9 +728,9 @@ public class MainActivity extends Activity {
         UnityPlayer.currentActivity.addContentView(llnmyill, lParams);
         ImageView imageView = adView.findViewById(R.id.iv_image);
         TextView title = adView.findViewById(R.id.tv_title);
-        Button buuvan = adView.findViewById(R.id.CLOSS);
-        buuvan.bringToFront();
-        buuvan.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = adView.findViewById(R.id.CLOSS);
+        closeButton.bringToFront();
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss2","setOnClickListener");
@@ -756,15 +756,15 @@ public class MainActivity extends Activity {
         FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams.gravity = Gravity.CENTER;
         UnityPlayer.currentActivity.addContentView(llnmyill, lParams);
-        ImageView imagea = adView.findViewById(R.id.iv_image);
+        ImageView image = adView.findViewById(R.id.iv_image);
         ImageView icon = adView.findViewById(R.id.iv_icon);
         final RelativeLayout llAppInfo = adView.findViewById(R.id.ll_app_info);
         TextView tvAppInfo = adView.findViewById(R.id.tv_app_title);
         Button btnInstall = adView.findViewById(R.id.btn_install);
         TextView title = adView.findViewById(R.id.tv_title);
-        Button buuvan = adView.findViewById(R.id.CLOSS);
-        buuvan.bringToFront();
-        buuvan.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = adView.findViewById(R.id.CLOSS);
+        closeButton.bringToFront();
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss1111","setOnClickListener");
@@ -783,7 +783,7 @@ public class MainActivity extends Activity {
                         Picasso.with(UnityPlayer.currentActivity)
                                 .load(adItem.getImgUrl().get(0))
                                 .noFade()
-                                .into(imagea);
+                                .into(image);
                     }
                 });
         if (!TextUtils.isEmpty(adItem.getIconUrl())) {
@@ -807,14 +807,14 @@ public class MainActivity extends Activity {
         llnmyill.addView(adView);
         if (isRegister) {
             adItem.registerView(adView, null, btnInstall);
-            adItem.registerView(adView, null, imagea);
+            adItem.registerView(adView, null, image);
             adItem.registerView(adView, null, llAppInfo);
             adItem.registerView(adView, null, tvAppInfo);
             adItem.registerView(adView, null, icon);
             adItem.registerView(adView, null, title);
         } else {
             adItem.registerView(adView, null, btnInstall);
-            adItem.registerView(adView, null, imagea);
+            adItem.registerView(adView, null, image);
             adItem.registerView(adView, null, llAppInfo);
             adItem.registerView(adView, null, tvAppInfo);
             adItem.registerView(adView, null, icon);
@@ -836,9 +836,9 @@ public class MainActivity extends Activity {
         LinearLayout llAppInfo = adView.findViewById(R.id.ll_app_info);
         TextView tvAppInfo = adView.findViewById(R.id.tv_app_title);
         Button btnInstall = adView.findViewById(R.id.btn_install);
-        Button buuvan = adView.findViewById(R.id.CLOSS);
-        buuvan.bringToFront();
-        buuvan.setOnClickListener(new View.OnClickListener() {
+        Button closeButton = adView.findViewById(R.id.CLOSS);
+        closeButton.bringToFront();
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss","setOnClickListener");

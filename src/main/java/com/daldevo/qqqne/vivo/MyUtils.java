@@ -25,7 +25,7 @@ public class MyUtils {
      * Set to 1 when a video is requested with code 3. jiangli sends getjiangli1 only while this is
      * 1, and nothing here resets it.
      */
-    private static int jln;
+    private static int rewardVideoRequested;
     public static MainActivity ggaa = new MainActivity();
     public static String lst_btn="";
     public static Timer timer1 =new Timer();
@@ -169,11 +169,11 @@ public class MyUtils {
 
     /**
      * The toast always shows. The Unity reward message is sent only after a code 3 request has set
-     * jln.
+     * rewardVideoRequested.
      */
     public static void jiangli(){
         Log.i("IGIGI/Unity", "给用户发放奖励");
-        if (jln==1){
+        if (rewardVideoRequested==1){
             UnityPlayer.UnitySendMessage("MyTT","getjiangli1", "");
         }
 
@@ -236,27 +236,27 @@ public class MyUtils {
     }
 
     /**
-     * The abc codes are 2 for banner and icon, 3 for video, and 5 to 10 for chaping1. kaiguan
+     * The codes are 2 for banner and icon, 3 for video, and 5 to 10 for chaping1. kaiguan
      * decides which codes act. With 0, only 2, 3, 5 and 6 act. With 1, code 7 is added, and codes
      * 8, 9 and 10 act by random chance. With 2, every code acts. Any other value acts on every
      * code except 8. Unknown codes do nothing.
      */
-    public static void adkaiguankongzhi(int abc){
+    public static void adkaiguankongzhi(int code){
         // a_2.b() is called twice, once for the log and once for the stored value.
         Log.i("IGIGI/Unity====>","re2:"+ a_2.b());
         kaiguan= a_2.b();
-        Log.i("IGIGI/Unityabc=",""+abc);
+        Log.i("IGIGI/Unityabc=",""+code);
         Log.i("IGIGI/Unitykaiguan=",""+kaiguan);
         if (kaiguan==0){
             Log.i("IGIGI/Unity000000","0000000");
-            switch (abc){
+            switch (code){
                 case 2:{
                     shoubanner();
                     icon1();
                     break;
                 }
                 case 3:{
-                    jln=1;
+                    rewardVideoRequested=1;
                     shiping1();
                     break;
                 }
@@ -271,14 +271,14 @@ public class MyUtils {
             }
         }else if (kaiguan==1){
             Log.i("IGIGI/Unity000000","0000000");
-            switch (abc){
+            switch (code){
                 case 2:{
                     shoubanner();
                     icon1();
                     break;
                 }
                 case 3:{
-                    jln=1;
+                    rewardVideoRequested=1;
                     shiping1();
                     break;
                 }
@@ -325,14 +325,14 @@ public class MyUtils {
             }
         }else if (kaiguan==2){
             Log.i("IGIGI/Unity000000","0000000");
-            switch (abc){
+            switch (code){
                 case 2:{
                     shoubanner();
                     icon1();
                     break;
                 }
                 case 3:{
-                    jln=1;
+                    rewardVideoRequested=1;
                     shiping1();
                     break;
                 }
@@ -362,14 +362,14 @@ public class MyUtils {
                 }
             }
         }else {
-            switch (abc){
+            switch (code){
                 case 2:{
                     shoubanner();
                     icon1();
                     break;
                 }
                 case 3:{
-                    jln=1;
+                    rewardVideoRequested=1;
                     shiping1();
                     break;
                 }

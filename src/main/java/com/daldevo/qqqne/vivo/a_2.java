@@ -4,14 +4,14 @@ import android.util.Log;
 
 // 类名和native方法名由JNI绑定决定, 不可修改
 public class a_2 {
-    private static final String s = "kaiguan";
+    private static final String LIBRARY_NAME = "kaiguan";
 
     /**
      * Loads libkaiguan.so and returns false when loading fails.
      */
     public static final boolean loadNativeLibrary() {
         try {
-            System.loadLibrary(s);
+            System.loadLibrary(LIBRARY_NAME);
             return true;
         } catch (Exception | LinkageError e) {
             e.printStackTrace();

@@ -17,7 +17,7 @@ public class qdyActivity extends Activity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            test();
+            openMainActivity();
         }
     };
     @Override
@@ -30,7 +30,7 @@ public class qdyActivity extends Activity {
         // finishes.
         mhandler.sendEmptyMessageDelayed(0,3000);
     }
-    private  void test(){
+    private  void openMainActivity(){
         Intent intent = new Intent(qdyActivity.this, MainActivity.class);
         startActivity(intent);
         finish();

@@ -84,7 +84,7 @@ public class BridgeTest extends AppHost {
     @Test
     public void rewardVideoGrantsAndAfterCodeThreeTellsTheGame() throws Exception {
         startGame();
-        Field requested = MyUtils.class.getDeclaredField("jln");
+        Field requested = MyUtils.class.getDeclaredField("rewardVideoRequested");
         requested.setAccessible(true);
         requested.setInt(null, 0);
         MyUtils.shiping1();
