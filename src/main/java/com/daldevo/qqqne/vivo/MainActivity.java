@@ -86,7 +86,7 @@ public class MainActivity extends Activity {
     public static VivoBannerAd mVivoBanner;
     public static RelativeLayout willaddView;
     public static ViewGroup myBannerView;   //Banner广告布局
-    public static View aaview;
+    public static View bannerLayout;
 
     public static ViewGroup mAppDownloadAdView;
     public static LinearLayout mNativeAppDownloadAdView;
@@ -200,7 +200,7 @@ public class MainActivity extends Activity {
         // This creates an empty holder that is never attached to the layout. It lets destroyBanner
         // run before any native banner has loaded. Each show*Ad1 call replaces it with a new,
         // attached holder.
-        mywillV11 = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
+        bottomAdHolder = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
 
         //友盟统计
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
@@ -222,9 +222,9 @@ public class MainActivity extends Activity {
     public static int pwidth;
     public static int pheight;
     public static FrameLayout mywillV1;
-    public static FrameLayout llnmyill;
+    public static FrameLayout centerAdHolder;
     private static VivoInterstitialAd mVivoInterstitialAd;
-    public static FrameLayout mywillV11;
+    public static FrameLayout bottomAdHolder;
     public static FrameLayout llnmyill1;
     private static NativeVideoView videoView;
     private static NativeVideoView videoView1;
@@ -255,7 +255,7 @@ public class MainActivity extends Activity {
             public void onADLoaded(List<NativeResponse> list) {
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     adItem1 = list.get(0);
-                    removeFromParent(mywillV11);
+                    removeFromParent(bottomAdHolder);
                     if (adItem1.getMaterialMode() == 4) {
                         showVideoAd1();
                     } else if (adItem1.getImgUrl() != null && adItem1.getImgUrl().size() != 0) {
@@ -291,7 +291,7 @@ public class MainActivity extends Activity {
 
     private static void showVideoAd1() {
         adView1 = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_video_banner, null);
-        mywillV11 = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
+        bottomAdHolder = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
         // The holder wraps its content, within the width that the margins computed below leave.
         // It is bottom-centered.
         FrameLayout.LayoutParams lParams1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -304,13 +304,13 @@ public class MainActivity extends Activity {
         int margins1 = Math.round(pheight * pwidth1 / 2);
         lParams1.setMargins(margins1, 0, margins1, 0);
         // onADLoaded has taken the last holder out of the content view before this one is added.
-        UnityPlayer.currentActivity.addContentView(mywillV11, lParams1);
+        UnityPlayer.currentActivity.addContentView(bottomAdHolder, lParams1);
         videoView1 = adView1.findViewById(R.id.nvv_video);
         Button btnInstall1 = adView1.findViewById(R.id.btn_install);
         TextView tvTitle1 = adView1.findViewById(R.id.tv_title);
         tvTitle1.setText(adItem1.getTitle());
         renderAdLogoAndTagbann(adView1);
-        mywillV11.addView(adView1);
+        bottomAdHolder.addView(adView1);
         // The install button is passed as the click view and the video view is handed to the SDK
         // along with the container.
         adItem1.registerView(adView1, null, btnInstall1, videoView1);
@@ -346,13 +346,13 @@ public class MainActivity extends Activity {
 
     private static void showNoneImageAd1() {
         adView1 = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_no_banner, null);
-        mywillV11 = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
+        bottomAdHolder = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
         FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams.gravity = Gravity.CENTER | Gravity.BOTTOM;
         int pwidth1 = Math.round(pwidth / pwidth);
         int margins = Math.round(pheight * pwidth1 / 2);
         lParams.setMargins(margins, 0, margins, 0);
-        UnityPlayer.currentActivity.addContentView(mywillV11, lParams);
+        UnityPlayer.currentActivity.addContentView(bottomAdHolder, lParams);
         ImageView icon = adView1.findViewById(R.id.iv_icon);
         TextView title = adView1.findViewById(R.id.tv_title);
         TextView desc = adView1.findViewById(R.id.tv_desc);
@@ -364,8 +364,8 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss3","setOnClickListener");
-                mywillV11.setVisibility(View.GONE);
-                mywillV11.removeAllViews();
+                bottomAdHolder.setVisibility(View.GONE);
+                bottomAdHolder.removeAllViews();
             }
         });
         title.setText(adItem1.getTitle());
@@ -373,7 +373,7 @@ public class MainActivity extends Activity {
         Picasso.with(UnityPlayer.currentActivity).load(adItem1.getIconUrl()).into(icon);
 
         renderAdLogoAndTagbann(adView1);
-        mywillV11.addView(adView1);
+        bottomAdHolder.addView(adView1);
         adItem1.registerView(adView1, null, icon);
         adItem1.registerView(adView1, null, title);
         adItem1.registerView(adView1, null, desc);
@@ -381,13 +381,13 @@ public class MainActivity extends Activity {
 
     private static void showTinyImageAd1() {
         adView1 = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_tiny_banner, null);
-        mywillV11 = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
+        bottomAdHolder = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
         FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams.gravity = Gravity.CENTER | Gravity.BOTTOM;
         int pwidth1 = Math.round(pwidth / pwidth);
         int margins = Math.round(pheight * pwidth1 / 2);
         lParams.setMargins(margins, 0, margins, 0);
-        UnityPlayer.currentActivity.addContentView(mywillV11, lParams);
+        UnityPlayer.currentActivity.addContentView(bottomAdHolder, lParams);
         ImageView imageView = adView1.findViewById(R.id.iv_image);
         TextView title = adView1.findViewById(R.id.tv_title);
         Button closeButton = adView1.findViewById(R.id.CLOSS);
@@ -396,8 +396,8 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss2","setOnClickListener");
-                mywillV11.setVisibility(View.GONE);
-                mywillV11.removeAllViews();
+                bottomAdHolder.setVisibility(View.GONE);
+                bottomAdHolder.removeAllViews();
             }
         });
         Picasso.with(UnityPlayer.currentActivity)
@@ -405,7 +405,7 @@ public class MainActivity extends Activity {
                 .into(imageView);
         title.setText(adItem1.getTitle());
         renderAdLogoAndTagbann(adView1);
-        mywillV11.addView(adView1);
+        bottomAdHolder.addView(adView1);
         adItem1.registerView(adView1, null, title);
         adItem1.registerView(adView1, null, imageView);
     }
@@ -416,16 +416,16 @@ public class MainActivity extends Activity {
 
     private static void showLargeImageAd1() {
         adView1 = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_large_banner, null);
-        // mywillV11 is declared as FrameLayout, so a VivoNativeAdContainer can be stored in it
+        // bottomAdHolder is declared as FrameLayout, so a VivoNativeAdContainer can be stored in it
         // only because it is a FrameLayout subclass. The holder is built from the application
         // context, not the activity.
-        mywillV11 = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
+        bottomAdHolder = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
         FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams.gravity = Gravity.CENTER | Gravity.BOTTOM;
         int pwidth1 = Math.round(pwidth / pwidth);
         int margins = Math.round(pheight * pwidth1 / 2);
         lParams.setMargins(margins, 0, margins, 0);
-        UnityPlayer.currentActivity.addContentView(mywillV11, lParams);
+        UnityPlayer.currentActivity.addContentView(bottomAdHolder, lParams);
         final ImageView image = adView1.findViewById(R.id.iv_image);
         image.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -442,8 +442,8 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss1","setOnClickListener");
-                mywillV11.setVisibility(View.GONE);
-                mywillV11.removeAllViews();
+                bottomAdHolder.setVisibility(View.GONE);
+                bottomAdHolder.removeAllViews();
             }
         });
         // The listener removes itself on its first call, so the image loads exactly once, after
@@ -486,7 +486,7 @@ public class MainActivity extends Activity {
             atitle.setText(adItem1.getTitle());
         }
         renderAdLogoAndTagbann(adView1);
-        mywillV11.addView(adView1);
+        bottomAdHolder.addView(adView1);
         adItem1.registerView(adView1, null, image);
         adItem1.registerView(adView1, null, atitle);
         adItem1.registerView(adView1, null, icon);
@@ -494,13 +494,13 @@ public class MainActivity extends Activity {
 
     private static void showMultiImageAd1() {
         adView1 = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_multi_banner, null);
-        mywillV11 = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
+        bottomAdHolder = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
         FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams.gravity = Gravity.CENTER | Gravity.BOTTOM;
         int pwidth1 = Math.round(pwidth / pwidth);
         int margins = Math.round(pheight * pwidth1 / 2);
         lParams.setMargins(margins, 0, margins, 0);
-        UnityPlayer.currentActivity.addContentView(mywillV11, lParams);
+        UnityPlayer.currentActivity.addContentView(bottomAdHolder, lParams);
         final RelativeLayout llMultiImage = adView1.findViewById(R.id.ll_multi_image);
         ImageView image1 = adView1.findViewById(R.id.iv_image);
         ImageView image2 = adView1.findViewById(R.id.iv_image1);
@@ -513,8 +513,8 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss2","setOnClickListener");
-                mywillV11.setVisibility(View.GONE);
-                mywillV11.removeAllViews();
+                bottomAdHolder.setVisibility(View.GONE);
+                bottomAdHolder.removeAllViews();
             }
         });
         // Runs once after the first layout so that llMultiImage has a measured width to divide.
@@ -568,7 +568,7 @@ public class MainActivity extends Activity {
             }
         }
         renderAdLogoAndTagbann(adView1);
-        mywillV11.addView(adView1);
+        bottomAdHolder.addView(adView1);
         adItem1.registerView(adView1, null, image1);
         adItem1.registerView(adView1, null, image2);
         adItem1.registerView(adView1, null, image3);
@@ -578,13 +578,13 @@ public class MainActivity extends Activity {
 
     /**
      * Hides and empties the current bottom native-ad holder without removing it from the layout.
-     * Because onCreate assigns mywillV11, it is non-null once the activity exists.
+     * Because onCreate assigns bottomAdHolder, it is non-null once the activity exists.
      */
     public static void destroyBanner() {
-        mywillV11.setVisibility(View.GONE);
-        mywillV11.removeAllViews();
-        if (mywillV11 != null) {
-            mywillV11.removeAllViews();
+        bottomAdHolder.setVisibility(View.GONE);
+        bottomAdHolder.removeAllViews();
+        if (bottomAdHolder != null) {
+            bottomAdHolder.removeAllViews();
         }
     }
 
@@ -593,7 +593,7 @@ public class MainActivity extends Activity {
 
     /**
      * Same selection logic as onShowBanner, but for the centered slot. It uses adItem, adView and
-     * llnmyill, so it never disturbs the bottom banner's fields.
+     * centerAdHolder, so it never disturbs the bottom banner's fields.
      */
     public static void onShowInterstitial() {
         NativeAdParams.Builder builder = new NativeAdParams.Builder("YOUR_NATIVE_AD_POSITION_ID");
@@ -602,7 +602,7 @@ public class MainActivity extends Activity {
             public void onADLoaded(List<NativeResponse> list) {
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     adItem = list.get(0);
-                    removeFromParent(llnmyill);
+                    removeFromParent(centerAdHolder);
                     if (adItem.getMaterialMode() == 4) {
                         showVideoAd();
                     } else if (adItem.getImgUrl() != null && adItem.getImgUrl().size() != 0) {
@@ -637,11 +637,11 @@ public class MainActivity extends Activity {
 
     private static void showVideoAd() {
         adView = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_video, null);
-        llnmyill = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
+        centerAdHolder = new FrameLayout(UnityPlayer.currentActivity.getApplicationContext());
         // The video ad sits bottom-centered in a holder that wraps its content.
         FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams.gravity = Gravity.CENTER | Gravity.BOTTOM;
-        UnityPlayer.currentActivity.addContentView(llnmyill, lParams);
+        UnityPlayer.currentActivity.addContentView(centerAdHolder, lParams);
         videoView = adView.findViewById(R.id.nvv_video);
         Button btnInstall = adView.findViewById(R.id.btn_install);
         TextView tvTitle = adView.findViewById(R.id.tv_title);
@@ -651,13 +651,13 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss3","setOnClickListener");
-                llnmyill.setVisibility(View.GONE);
-                llnmyill.removeAllViews();
+                centerAdHolder.setVisibility(View.GONE);
+                centerAdHolder.removeAllViews();
             }
         });
         tvTitle.setText(adItem.getTitle());
         renderAdLogoAndTag(adView);
-        llnmyill.addView(adView);
+        centerAdHolder.addView(adView);
         adItem.registerView(adView, null, btnInstall, videoView);
         videoView.start();
         videoView.setMediaListener(new MediaListener() {
@@ -686,11 +686,11 @@ public class MainActivity extends Activity {
 
     private static void showNoneImageAd() {
         adView = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_no_image, null);
-        llnmyill = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
+        centerAdHolder = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
         FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The centered slot, unlike the bottom banner slot, has no side margins.
         lParams.gravity = Gravity.CENTER;
-        UnityPlayer.currentActivity.addContentView(llnmyill, lParams);
+        UnityPlayer.currentActivity.addContentView(centerAdHolder, lParams);
         ImageView icon = adView.findViewById(R.id.iv_icon);
         TextView title = adView.findViewById(R.id.tv_title);
         TextView desc = adView.findViewById(R.id.tv_desc);
@@ -700,8 +700,8 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss3","setOnClickListener");
-                llnmyill.setVisibility(View.GONE);
-                llnmyill.removeAllViews();
+                centerAdHolder.setVisibility(View.GONE);
+                centerAdHolder.removeAllViews();
 
             }
         });
@@ -711,7 +711,7 @@ public class MainActivity extends Activity {
                 .load(adItem.getIconUrl())
                 .into(icon);
         renderAdLogoAndTag(adView);
-        llnmyill.addView(adView);
+        centerAdHolder.addView(adView);
         // Views are registered only while isAllRegister is true.
         if (isAllRegister) {
             adItem.registerView(adView, null, icon);
@@ -722,10 +722,10 @@ public class MainActivity extends Activity {
 
     private static void showTinyImageAd() {
         adView = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_tiny_image, null);
-        llnmyill = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
+        centerAdHolder = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
         FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams.gravity = Gravity.CENTER;
-        UnityPlayer.currentActivity.addContentView(llnmyill, lParams);
+        UnityPlayer.currentActivity.addContentView(centerAdHolder, lParams);
         ImageView imageView = adView.findViewById(R.id.iv_image);
         TextView title = adView.findViewById(R.id.tv_title);
         Button closeButton = adView.findViewById(R.id.CLOSS);
@@ -734,8 +734,8 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss2","setOnClickListener");
-                llnmyill.setVisibility(View.GONE);
-                llnmyill.removeAllViews();
+                centerAdHolder.setVisibility(View.GONE);
+                centerAdHolder.removeAllViews();
             }
         });
         Picasso.with(UnityPlayer.currentActivity)
@@ -743,7 +743,7 @@ public class MainActivity extends Activity {
                 .into(imageView);
         title.setText(adItem.getTitle());
         renderAdLogoAndTag(adView);
-        llnmyill.addView(adView);
+        centerAdHolder.addView(adView);
         if (isAllRegister) {
             adItem.registerView(adView, null, imageView);
             adItem.registerView(adView, null, title);
@@ -752,10 +752,10 @@ public class MainActivity extends Activity {
 
     public static void showLargeImageAd() {
         adView = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_large_image, null);
-        llnmyill = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
+        centerAdHolder = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
         FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lParams.gravity = Gravity.CENTER;
-        UnityPlayer.currentActivity.addContentView(llnmyill, lParams);
+        UnityPlayer.currentActivity.addContentView(centerAdHolder, lParams);
         ImageView image = adView.findViewById(R.id.iv_image);
         ImageView icon = adView.findViewById(R.id.iv_icon);
         final RelativeLayout llAppInfo = adView.findViewById(R.id.ll_app_info);
@@ -768,8 +768,8 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss1111","setOnClickListener");
-                llnmyill.setVisibility(View.GONE);
-                llnmyill.removeAllViews();
+                centerAdHolder.setVisibility(View.GONE);
+                centerAdHolder.removeAllViews();
             }
         });
         adView.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -804,7 +804,7 @@ public class MainActivity extends Activity {
             }
         }
         renderAdLogoAndTag(adView);
-        llnmyill.addView(adView);
+        centerAdHolder.addView(adView);
         if (isRegister) {
             adItem.registerView(adView, null, btnInstall);
             adItem.registerView(adView, null, image);
@@ -824,11 +824,11 @@ public class MainActivity extends Activity {
 
     private static void showMultiImageAd() {
         adView = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_multi_image, null);
-        llnmyill = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
+        centerAdHolder = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
         // The holder is a fixed 400 x 300 px box, regardless of screen size, centered on screen.
         FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(400, 300);
         lParams.gravity = Gravity.CENTER;
-        UnityPlayer.currentActivity.addContentView(llnmyill, lParams);
+        UnityPlayer.currentActivity.addContentView(centerAdHolder, lParams);
         final LinearLayout llMultiImage = adView.findViewById(R.id.ll_multi_image);
         ImageView image1 = adView.findViewById(R.id.iv_image);
         ImageView image2 = adView.findViewById(R.id.iv_image1);
@@ -842,8 +842,8 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Log.i("Adcloss","setOnClickListener");
-                llnmyill.setVisibility(View.GONE);
-                llnmyill.removeAllViews();
+                centerAdHolder.setVisibility(View.GONE);
+                centerAdHolder.removeAllViews();
             }
         });
         // This is a one-shot layout listener, same as the one in showMultiImageAd1.
@@ -894,7 +894,7 @@ public class MainActivity extends Activity {
             }
         }
         renderAdLogoAndTag(adView);
-        llnmyill.addView(adView);
+        centerAdHolder.addView(adView);
         // Registration happens only while isAllRegister is true. isRegister then chooses between
         // the two lists.
         if (isAllRegister) {
@@ -1191,15 +1191,15 @@ public class MainActivity extends Activity {
         // getAdView() may still be null right after construction. In that case nothing is added to
         // the layout and the banner is not shown by this call.
         if (adView1 != null) {
-            aaview = LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.activity_banner, null);
-            myBannerView = aaview.findViewById(R.id.my_banner);
+            bannerLayout = LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.activity_banner, null);
+            myBannerView = bannerLayout.findViewById(R.id.my_banner);
             RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params1.addRule(RelativeLayout.CENTER_HORIZONTAL);
             // The strip is built from the application context, and destroyBanner1 removes it.
             willaddView = new RelativeLayout(UnityPlayer.currentActivity.getApplicationContext());
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             UnityPlayer.currentActivity.addContentView(willaddView, params);
-            willaddView.addView(aaview, params1);
+            willaddView.addView(bannerLayout, params1);
             myBannerView.addView(adView1);
         }
     }

@@ -58,13 +58,13 @@ public class NativeAdTest extends AppHost {
             queue((int) choice[0], (int) choice[1], (int) choice[2]);
             MyUtils.yuansheng2();
             assertEquals(choice[3], layoutOf(MainActivity.adView));
-            assertSame(MainActivity.adView, MainActivity.llnmyill.getChildAt(0));
-            int gravity = ((FrameLayout.LayoutParams) MainActivity.llnmyill.getLayoutParams()).gravity;
+            assertSame(MainActivity.adView, MainActivity.centerAdHolder.getChildAt(0));
+            int gravity = ((FrameLayout.LayoutParams) MainActivity.centerAdHolder.getLayoutParams()).gravity;
             assertEquals(choice[3].equals("video") ? Gravity.CENTER | Gravity.BOTTOM : Gravity.CENTER, gravity);
             View close = MainActivity.adView.findViewById(choice[3].equals("video") ? R.id.CLOSSn : R.id.CLOSS);
             close.performClick();
-            assertEquals(View.GONE, MainActivity.llnmyill.getVisibility());
-            assertEquals(0, MainActivity.llnmyill.getChildCount());
+            assertEquals(View.GONE, MainActivity.centerAdHolder.getVisibility());
+            assertEquals(0, MainActivity.centerAdHolder.getChildCount());
         }
     }
 
@@ -76,7 +76,7 @@ public class NativeAdTest extends AppHost {
             queue((int) choice[0], (int) choice[1], (int) choice[2]);
             MainActivity.onShowBanner();
             idle(100);
-            assertEquals(MainActivity.mywillV11.getWidth(), MainActivity.adView1.getWidth());
+            assertEquals(MainActivity.bottomAdHolder.getWidth(), MainActivity.adView1.getWidth());
             assertTrue(MainActivity.adView1.getWidth() > 2);
         }
     }
@@ -129,7 +129,7 @@ public class NativeAdTest extends AppHost {
             queue((int) choice[0], (int) choice[1], (int) choice[2]);
             MainActivity.onShowBanner();
             assertEquals(choice[3], layoutOf(MainActivity.adView1));
-            int gravity = ((FrameLayout.LayoutParams) MainActivity.mywillV11.getLayoutParams()).gravity;
+            int gravity = ((FrameLayout.LayoutParams) MainActivity.bottomAdHolder.getLayoutParams()).gravity;
             assertEquals(Gravity.CENTER | Gravity.BOTTOM, gravity);
         }
         int shown = content(game).size();
@@ -138,12 +138,12 @@ public class NativeAdTest extends AppHost {
         queue(0, 690, 3);
         MainActivity.onShowBanner();
         MainActivity.adView1.findViewById(R.id.CLOSS).performClick();
-        assertEquals(View.GONE, MainActivity.mywillV11.getVisibility());
+        assertEquals(View.GONE, MainActivity.bottomAdHolder.getVisibility());
         queue(0, 0, 0);
         MainActivity.onShowBanner();
-        assertSame(MainActivity.adView1, MainActivity.mywillV11.getChildAt(0));
+        assertSame(MainActivity.adView1, MainActivity.bottomAdHolder.getChildAt(0));
         MainActivity.destroyBanner();
-        assertEquals(View.GONE, MainActivity.mywillV11.getVisibility());
-        assertEquals(0, ((ViewGroup) MainActivity.mywillV11).getChildCount());
+        assertEquals(View.GONE, MainActivity.bottomAdHolder.getVisibility());
+        assertEquals(0, ((ViewGroup) MainActivity.bottomAdHolder).getChildCount());
     }
 }
