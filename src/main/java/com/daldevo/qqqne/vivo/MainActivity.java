@@ -416,8 +416,8 @@ public class MainActivity extends Activity {
 
     private static void showLargeImageAd1() {
         adView1 = (VivoNativeAdContainer) LayoutInflater.from(UnityPlayer.currentActivity).inflate(R.layout.layout_stream_large_banner, null);
-        // bottomAdHolder is declared as FrameLayout, so a VivoNativeAdContainer can be stored in it
-        // only because it is a FrameLayout subclass. The holder is built from the application
+        // bottomAdHolder is declared as FrameLayout, so a VivoNativeAdContainer can be stored in
+        // it only because it is a FrameLayout subclass. The holder is built from the application
         // context, not the activity.
         bottomAdHolder = new VivoNativeAdContainer(UnityPlayer.currentActivity.getApplicationContext());
         FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
